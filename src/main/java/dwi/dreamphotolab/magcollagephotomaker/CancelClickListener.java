@@ -1,0 +1,20 @@
+package dwi.dreamphotolab.magcollagephotomaker;
+
+import android.content.DialogInterface;
+
+class CancelClickListener implements
+		android.content.DialogInterface.OnClickListener
+{
+	final DeleteClickListener deleteClickListener;
+
+	CancelClickListener(DeleteClickListener deleteclicklistener)
+	{
+		deleteClickListener = deleteclicklistener;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialoginterface, int i)
+	{
+		dialoginterface.cancel();
+	}
+}

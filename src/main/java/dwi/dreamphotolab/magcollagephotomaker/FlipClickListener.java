@@ -1,0 +1,22 @@
+package dwi.dreamphotolab.magcollagephotomaker;
+
+import android.view.View;
+
+class FlipClickListener implements View.OnClickListener
+{
+	final MainActivity activity;
+
+	FlipClickListener(MainActivity object)
+	{
+		activity = object;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		activity.originalBitmap = MainActivity.flipBitmap(activity.originalBitmap,
+				2);
+		activity.backImage.setImageBitmap(activity.originalBitmap);
+	}
+
+}

@@ -1,0 +1,5 @@
+package dwi.dreamphotolab.magcollagephotomaker;
+
+public class ReservedPlaceholder
+{
+}
