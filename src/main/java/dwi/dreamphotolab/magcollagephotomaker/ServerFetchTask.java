@@ -14,6 +14,7 @@ import org.json.JSONArray;
 
 public class ServerFetchTask extends AsyncTask<String, Integer, String>
 {
+	static String serverUrl = "http://www.service.example/photoservice/image_fetch.php";
 
 	boolean showFallback = false;
 	Context context;
@@ -31,8 +32,7 @@ public class ServerFetchTask extends AsyncTask<String, Integer, String>
 		HttpURLConnection conn = null;
 		try
 		{
-			URL url = new URL(
-					"http://www.service.example/photoservice/image_fetch.php");
+			URL url = new URL(serverUrl);
 			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 			conn.setUseCaches(false);
@@ -99,6 +99,8 @@ public class ServerFetchTask extends AsyncTask<String, Integer, String>
 				else
 					throw new Exception();
 			}
+			else
+				throw new Exception();
 		}
 		catch (Exception e)
 		{

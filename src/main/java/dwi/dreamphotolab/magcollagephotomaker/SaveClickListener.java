@@ -1,0 +1,19 @@
+package dwi.dreamphotolab.magcollagephotomaker;
+
+import android.view.View;
+
+class SaveClickListener implements View.OnClickListener
+{
+	final MainActivity activity;
+
+	SaveClickListener(MainActivity object)
+	{
+		activity = object;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		activity.saveImage();
+	}
+}
