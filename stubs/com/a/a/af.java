@@ -1,35 +1,34 @@
-/* Stand-in for the shrunk image loader com.a.a.af: hands each call on to Picasso. */
+/* Stand-in for the shrunk image loader com.a.a.af: hands the call on to Picasso. */
 package com.a.a;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 public class af
 {
-	private final Picasso picasso;
-	private RequestCreator request;
+	private final Context context;
+	private String url;
 
-	private af(Picasso picasso)
+	private af(Context context)
 	{
-		this.picasso = picasso;
+		this.context = context;
 	}
 
 	public static af a(Context context)
 	{
-		return new af(Picasso.with(context));
+		return new af(context);
 	}
 
 	public af a(String url)
 	{
-		request = picasso.load(url);
+		this.url = url;
 		return this;
 	}
 
 	public void a(ImageView view)
 	{
-		request.into(view);
+		Picasso.with(context).load(url).into(view);
 	}
 }

@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -25,7 +25,6 @@ import java.io.IOException;
 
 public class MainActivity extends Activity
 {
-	private static final String ADS_FLAG = "adsFlag";
 	private static final int[] FRAMES = { R.drawable.frame0, R.drawable.frame1,
 			R.drawable.frame2 };
 	// index 0 is the photo item, the others are backgrounds
@@ -38,9 +37,9 @@ public class MainActivity extends Activity
 	View bgButton;
 	View pipCameraButton;
 	View stickerButton;
-	HorizontalScrollView horizontalScroll;
-	HorizontalScrollView horizontalScroll1;
-	HorizontalScrollView horizontalScroll2;
+	View horizontalScroll;
+	View horizontalScroll1;
+	View horizontalScroll2;
 	Animation outAnimation;
 	int currentIndex;
 	int currentStyle;
@@ -56,9 +55,9 @@ public class MainActivity extends Activity
 		bgButton = findViewById(R.id.bgButton);
 		pipCameraButton = findViewById(R.id.pipCameraButton);
 		stickerButton = findViewById(R.id.stickerButton);
-		horizontalScroll = (HorizontalScrollView) findViewById(R.id.horizontalScroll);
-		horizontalScroll1 = (HorizontalScrollView) findViewById(R.id.horizontalScroll1);
-		horizontalScroll2 = (HorizontalScrollView) findViewById(R.id.horizontalScroll2);
+		horizontalScroll = findViewById(R.id.horizontalScroll);
+		horizontalScroll1 = findViewById(R.id.horizontalScroll1);
+		horizontalScroll2 = findViewById(R.id.horizontalScroll2);
 		outAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
 		bgButton.setOnClickListener(new BgRowClickListener(this));
 		pipCameraButton.setOnClickListener(new PipRowClickListener(this));
@@ -79,12 +78,15 @@ public class MainActivity extends Activity
 		showPhoto(getIntent().getData());
 	}
 
-	private ImageView addItem(HorizontalScrollView row, int tag, int image)
+	private ImageView addItem(View row, int tag, int image)
 	{
 		ImageView item = new ImageView(this);
 		item.setTag(tag);
 		item.setImageResource(image);
-		((ViewGroup) row.getChildAt(0)).addView(item, 120, 120);
+		ViewGroup scroll = (ViewGroup) row;
+		if (scroll.getChildCount() == 0)
+			scroll.addView(new LinearLayout(this));
+		((ViewGroup) scroll.getChildAt(0)).addView(item, 120, 120);
 		return item;
 	}
 
@@ -98,17 +100,14 @@ public class MainActivity extends Activity
 		}
 		catch (IOException e)
 		{
-			Toast.makeText(this, "Image Not Found", Toast.LENGTH_SHORT).show();
+			e.printStackTrace();
 		}
 	}
 
 	static Bitmap flipBitmap(Bitmap bitmap, int type)
 	{
 		Matrix matrix = new Matrix();
-		if (type == 2)
-			matrix.preScale(-1, 1);
-		else
-			matrix.preScale(1, -1);
+		matrix.preScale(type == 2 ? -1 : 1, type == 2 ? 1 : -1);
 		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
 				bitmap.getHeight(), matrix, true);
 	}
@@ -138,8 +137,7 @@ public class MainActivity extends Activity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == StartActivity.PICK_IMAGE && resultCode == RESULT_OK
-				&& data != null)
+		if (resultCode == RESULT_OK)
 			showPhoto(data.getData());
 	}
 
@@ -158,18 +156,14 @@ public class MainActivity extends Activity
 		}
 		catch (IOException e)
 		{
-			Toast.makeText(this, "Image Not Saved", Toast.LENGTH_SHORT).show();
+			e.printStackTrace();
 		}
-		if (!getPreferences(MODE_PRIVATE).getBoolean(ADS_FLAG, false))
-		{
-			InterstitialAd interstitialAd = new InterstitialAd();
-			interstitialAd.setAdListener(new InterstitialAdListener(this));
-			interstitialAd.show();
-		}
+		if (!getPreferences(MODE_PRIVATE).getBoolean("adsFlag", false))
+			new InterstitialAd(new InterstitialAdListener(this)).show();
 	}
 
 	void saveAdsFlag()
 	{
-		getPreferences(MODE_PRIVATE).edit().putBoolean(ADS_FLAG, true).apply();
+		getPreferences(MODE_PRIVATE).edit().putBoolean("adsFlag", true).apply();
 	}
 }

@@ -5,30 +5,25 @@ import org.json.JSONObject;
 
 class MoreAppInfo
 {
-	private final String title;
-	private final String link;
-	private final String iconUrl;
+	private final JSONObject app;
 
 	MoreAppInfo(String json) throws JSONException
 	{
-		JSONObject object = new JSONObject(json);
-		title = object.getString("title");
-		link = object.getString("link");
-		iconUrl = object.getString("icon");
+		app = new JSONObject(json);
 	}
 
 	String getTitle()
 	{
-		return title;
+		return app.optString("title");
 	}
 
 	String getLink()
 	{
-		return link;
+		return app.optString("link");
 	}
 
 	String getIconUrl()
 	{
-		return iconUrl;
+		return app.optString("icon");
 	}
 }

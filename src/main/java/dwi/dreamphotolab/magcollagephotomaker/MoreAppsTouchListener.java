@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-class MoreAppsTouchListener implements RecyclerView.OnItemTouchListener
+class MoreAppsTouchListener extends RecyclerView.SimpleOnItemTouchListener
 {
 	private final OnItemListener listener;
 
@@ -26,15 +26,5 @@ class MoreAppsTouchListener implements RecyclerView.OnItemTouchListener
 				listener.onItemRelease(child, position);
 		}
 		return false;
-	}
-
-	@Override
-	public void onTouchEvent(RecyclerView recyclerView, MotionEvent event)
-	{
-	}
-
-	@Override
-	public void onRequestDisallowInterceptTouchEvent(boolean disallow)
-	{
 	}
 }

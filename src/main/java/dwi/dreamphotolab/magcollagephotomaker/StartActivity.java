@@ -21,11 +21,7 @@ public class StartActivity extends Activity
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null)
-		{
-			Intent intent = new Intent(this, MainActivity.class);
-			intent.setData(data.getData());
-			startActivity(intent);
-		}
+		if (resultCode == RESULT_OK)
+			startActivity(data.setClass(this, MainActivity.class));
 	}
 }

@@ -5,9 +5,9 @@ import android.util.Log;
 
 public class InterstitialAd
 {
-	private a_2 listener;
+	private final a_2 listener;
 
-	public void setAdListener(a_2 listener)
+	public InterstitialAd(a_2 listener)
 	{
 		this.listener = listener;
 	}
