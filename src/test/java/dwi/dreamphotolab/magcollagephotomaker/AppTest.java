@@ -146,8 +146,9 @@ public class AppTest
 		assertEquals(0xFFF44336, pixel(frame.getDrawable()));
 		click(main.horizontalScroll1, 2);
 		assertEquals(0xFFFFEB3B, pixel(frame.getDrawable()));
+		View editorLayout = main.findViewById(R.id.editorLayout);
 		click(main.horizontalScroll, 1);
-		assertEquals(0xFF009688, pixel(main.findViewById(R.id.editorLayout).getBackground()));
+		assertEquals(0xFF009688, pixel(editorLayout.getBackground()));
 		click(main.horizontalScroll2, 0);
 		pick(main, Color.GREEN);
 		assertEquals(Color.GREEN, pixel(main.backImage.getDrawable()));
@@ -159,8 +160,8 @@ public class AppTest
 		main.pipCameraButton.performClick();
 		assertEquals("8 0 8", rows(main));
 
-		View editorLayout = main.findViewById(R.id.editorLayout);
 		main.findViewById(R.id.saveButton).performClick();
+		assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
 		assertTrue(main.getPreferences(Activity.MODE_PRIVATE).getBoolean("adsFlag", false));
 		main.findViewById(R.id.saveButton).performClick();
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
@@ -171,6 +172,7 @@ public class AppTest
 			Bitmap saved = BitmapFactory.decodeFile(file.getPath());
 			assertEquals(editorLayout.getWidth() + "x" + editorLayout.getHeight(),
 					saved.getWidth() + "x" + saved.getHeight());
+			assertEquals(0xFFFFEB3B, saved.getPixel(0, 0));
 		}
 	}
 
