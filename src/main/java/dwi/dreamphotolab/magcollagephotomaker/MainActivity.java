@@ -27,7 +27,7 @@ public class MainActivity extends Activity
 {
 	private static final int[] FRAMES = { R.drawable.frame0, R.drawable.frame1,
 			R.drawable.frame2 };
-	// index 0 is the photo item, the others are backgrounds
+	// index 0 is the photo item
 	private static final int[] BACKGROUNDS = { R.drawable.photo,
 			R.drawable.background1, R.drawable.background2, R.drawable.background3 };
 	Bitmap originalBitmap;

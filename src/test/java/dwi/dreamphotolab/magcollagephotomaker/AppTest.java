@@ -33,7 +33,7 @@ import org.robolectric.shadows.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest
 {
-	// GET: the more-apps list; POST: the posted form as JSON, with 500 on any path but /
+	// GET: the more-apps list; POST: the form as JSON, 500 on any path but /
 	private static String serve() throws Exception
 	{
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -90,10 +90,9 @@ public class AppTest
 		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 5, y, 0));
 		Canvas canvas = new Canvas();
-		Activity activity = FlashActivity.instance;
-		for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++)
+		for (int i = 0; i < 200 && shadowOf(FlashActivity.instance).peekNextStartedActivity() == null; i++)
 			item.draw(canvas);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
+		Intent intent = shadowOf(FlashActivity.instance).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=example.collagemaker", intent.getDataString());
 	}
@@ -134,6 +133,8 @@ public class AppTest
 	public void editorFlipsFramesBackgroundsPicksSwitchesRowsAndSaves() throws Exception
 	{
 		StartActivity start = Robolectric.setupActivity(StartActivity.class);
+		start.findViewById(R.id.creationButton).performClick();
+		assertEquals(CreationActivity.class.getName(), started(start));
 		start.findViewById(R.id.pickButton).performClick();
 		pick(start, Color.RED);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -213,7 +214,7 @@ public class AppTest
 	public void requestJsonPostsFormAndFallsBackOnErrorAndFailure() throws Exception
 	{
 		String url = serve();
-		List<NameValuePair> params = Arrays.<NameValuePair>asList(
+		List<NameValuePair> params = Arrays.asList(
 				new BasicNameValuePair("name", "Mag"), new BasicNameValuePair("size", "6"));
 		JsonHttpClient client = new JsonHttpClient();
 		assertEquals("name=Mag&size=6", client.requestJson(url, "POST", params).getString("form"));

@@ -1,4 +1,4 @@
-/* Stand-in for an interstitial ad: show() logs and reports the close to its listener at once. No ad network. */
+/* Stand-in interstitial ad, no ad network: show() logs and reports the close to its listener at once. */
 package com.google.android.gms.ads;
 
 import android.util.Log;

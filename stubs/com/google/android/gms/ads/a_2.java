@@ -1,4 +1,4 @@
-/* Stand-in for the ad network's listener: d() is called when an ad is closed. No ad network. */
+/* Stand-in ad listener, no ad network: d() is called when an ad is closed. */
 package com.google.android.gms.ads;
 
 public class a_2
