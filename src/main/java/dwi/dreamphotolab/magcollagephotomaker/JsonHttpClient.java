@@ -59,7 +59,7 @@ public class JsonHttpClient
 					inputStream = httpResponse.getEntity().getContent();
 
 					BufferedReader reader = new BufferedReader(
-							new InputStreamReader(inputStream, "iso-8859-1"),
+							new InputStreamReader(inputStream, "UTF-8"),
 							8);
 					StringBuilder sb = new StringBuilder();
 					String line = null;
