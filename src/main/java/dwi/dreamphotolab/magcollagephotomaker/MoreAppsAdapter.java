@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.picasso.Picasso;
+
 class MoreAppsAdapter extends RecyclerView.Adapter
 {
 	final FlashActivity flashActivity;
@@ -34,9 +36,9 @@ class MoreAppsAdapter extends RecyclerView.Adapter
 
 	public void bindAppView(MoreAppViewHolder app_ViewHolder, int i)
 	{
-		com.a.a.af.a(flashActivity)
-				.a(AppListHolder.apps.get(i).getIconUrl())
-				.a(app_ViewHolder.icon);
+		Picasso.with(flashActivity)
+				.load(AppListHolder.apps.get(i).getIconUrl())
+				.into(app_ViewHolder.icon);
 		app_ViewHolder.name.setText(AppListHolder.apps.get(i).getTitle());
 	}
 
