@@ -1,8 +1,8 @@
 package dwi.dreamphotolab.magcollagephotomaker;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2
+class InterstitialAdListener extends AdListener
 {
 	final MainActivity mainActivity;
 	InterstitialAdListener(MainActivity mainActivity)
@@ -11,7 +11,7 @@ class InterstitialAdListener extends a_2
 		this.mainActivity = mainActivity;
 	}
 	@Override
-	public void d()
+	public void onAdClosed()
 	{
 		mainActivity.saveAdsFlag();
 	}

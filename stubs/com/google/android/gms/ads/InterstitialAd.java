@@ -5,9 +5,9 @@ import android.util.Log;
 
 public class InterstitialAd
 {
-	private final a_2 listener;
+	private final AdListener listener;
 
-	public InterstitialAd(a_2 listener)
+	public InterstitialAd(AdListener listener)
 	{
 		this.listener = listener;
 	}
@@ -15,6 +15,6 @@ public class InterstitialAd
 	public void show()
 	{
 		Log.i("InterstitialAd", "shown");
-		listener.d();
+		listener.onAdClosed();
 	}
 }
