@@ -2,8 +2,7 @@ package dwi.dreamphotolab.magcollagephotomaker;
 
 import android.content.DialogInterface;
 
-class CancelClickListener implements
-		android.content.DialogInterface.OnClickListener
+class CancelClickListener implements DialogInterface.OnClickListener
 {
 	final DeleteClickListener deleteClickListener;
 

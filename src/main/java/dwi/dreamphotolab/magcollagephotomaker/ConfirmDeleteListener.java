@@ -1,11 +1,12 @@
 package dwi.dreamphotolab.magcollagephotomaker;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.Toast;
 
 import java.io.File;
 
-class ConfirmDeleteListener implements android.content.DialogInterface.OnClickListener
+class ConfirmDeleteListener implements DialogInterface.OnClickListener
 {
 	final DeleteClickListener deleteClickListener;
 
@@ -21,17 +22,17 @@ class ConfirmDeleteListener implements android.content.DialogInterface.OnClickLi
 		if (file.delete())
 		{
 			Toast.makeText(deleteClickListener.fullActivity.getApplicationContext(),
-					"Delete SuccessFully....", 0).show();
-			android.content.Intent intent = new android.content.Intent(
+					"Delete SuccessFully....", Toast.LENGTH_SHORT).show();
+			Intent intent = new Intent(
 					deleteClickListener.fullActivity,
-					dwi.dreamphotolab.magcollagephotomaker.CreationActivity.class);
+					CreationActivity.class);
 			deleteClickListener.fullActivity.startActivity(intent);
 			deleteClickListener.fullActivity.finish();
 		}
 		else
 		{
 			Toast.makeText(deleteClickListener.fullActivity.getApplicationContext(),
-					"Image Not Delete", 0).show();
+					"Image Not Delete", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -21,7 +21,7 @@ class RippleCompleteListener implements
 	@Override
 	public void onComplete(RippleView arg0)
 	{
-		Intent intent = new Intent("android.intent.action.VIEW", Uri
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 				.parse(AppListHolder.apps.get(position).getLink()));
 		moreAppsItemListener.flashActivity.startActivity(intent);
 	}
