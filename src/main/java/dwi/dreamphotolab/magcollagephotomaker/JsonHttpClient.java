@@ -35,7 +35,6 @@ public class JsonHttpClient
 		{
 			if ("POST".equals(method))
 			{
-				DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
 				HttpPost httpPost = new HttpPost(url);
 
 				HttpParams httpParameters = new BasicHttpParams();
@@ -70,7 +69,7 @@ public class JsonHttpClient
 					Log.d("Tag", sb.toString() + "");
 					inputStream.close();
 					responseText = sb.toString();
-					Log.e("response Kiran", "" + responseText.toString());
+					Log.e("response Kiran", "" + responseText);
 					jsonResponse = new JSONObject(responseText);
 				}
 				else
@@ -84,8 +83,7 @@ public class JsonHttpClient
 		catch (Exception e)
 		{
 
-			String output = "{success:0}";
-			responseText = output;
+			responseText = "{success:0}";
 			Log.d("JSON Error....", "" + responseText);
 			try
 			{
