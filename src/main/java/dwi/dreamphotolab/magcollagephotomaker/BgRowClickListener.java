@@ -6,9 +6,9 @@ class BgRowClickListener implements View.OnClickListener
 {
 	final MainActivity activity;
 
-	BgRowClickListener(MainActivity object)
+	BgRowClickListener(MainActivity mainActivity)
 	{
-		activity = object;
+		activity = mainActivity;
 	}
 
 	@Override

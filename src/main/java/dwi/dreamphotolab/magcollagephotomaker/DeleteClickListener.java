@@ -5,9 +5,9 @@ import android.view.View;
 class DeleteClickListener implements View.OnClickListener
 {
 	final FullActivity fullActivity;
-	DeleteClickListener(FullActivity fullActivity1)
+	DeleteClickListener(FullActivity fullActivity)
 	{
-		fullActivity = fullActivity1;
+		this.fullActivity = fullActivity;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ class FlipClickListener implements View.OnClickListener
 {
 	final MainActivity activity;
 
-	FlipClickListener(MainActivity object)
+	FlipClickListener(MainActivity mainActivity)
 	{
-		activity = object;
+		activity = mainActivity;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ class FrameClickListener implements View.OnClickListener
 	private final ImageView view;
 	final MainActivity activity;
 
-	FrameClickListener(MainActivity object, ImageView view)
+	FrameClickListener(MainActivity mainActivity, ImageView view)
 	{
-		activity = object;
+		activity = mainActivity;
 		this.view = view;
 	}
 

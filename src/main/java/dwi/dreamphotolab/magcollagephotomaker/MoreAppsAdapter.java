@@ -34,12 +34,12 @@ class MoreAppsAdapter extends RecyclerView.Adapter
 		bindAppView((MoreAppViewHolder) holder, i);
 	}
 
-	public void bindAppView(MoreAppViewHolder app_ViewHolder, int i)
+	public void bindAppView(MoreAppViewHolder holder, int i)
 	{
 		Picasso.with(flashActivity)
 				.load(AppListHolder.apps.get(i).getIconUrl())
-				.into(app_ViewHolder.icon);
-		app_ViewHolder.name.setText(AppListHolder.apps.get(i).getTitle());
+				.into(holder.icon);
+		holder.name.setText(AppListHolder.apps.get(i).getTitle());
 	}
 
 	public MoreAppViewHolder createAppViewHolder(ViewGroup viewGroup, int i)

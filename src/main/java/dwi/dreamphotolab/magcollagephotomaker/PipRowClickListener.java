@@ -6,9 +6,9 @@ class PipRowClickListener implements View.OnClickListener
 {
 	final MainActivity activity;
 
-	PipRowClickListener(MainActivity object)
+	PipRowClickListener(MainActivity mainActivity)
 	{
-		activity = object;
+		activity = mainActivity;
 	}
 
 	@Override

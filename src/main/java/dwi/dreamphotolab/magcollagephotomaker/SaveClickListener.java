@@ -6,9 +6,9 @@ class SaveClickListener implements View.OnClickListener
 {
 	final MainActivity activity;
 
-	SaveClickListener(MainActivity object)
+	SaveClickListener(MainActivity mainActivity)
 	{
-		activity = object;
+		activity = mainActivity;
 	}
 
 	@Override

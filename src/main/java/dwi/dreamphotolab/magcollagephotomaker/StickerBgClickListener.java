@@ -8,9 +8,9 @@ class StickerBgClickListener implements View.OnClickListener
 	private final ImageView view;
 	final MainActivity activity;
 
-	StickerBgClickListener(MainActivity object, ImageView view)
+	StickerBgClickListener(MainActivity mainActivity, ImageView view)
 	{
-		activity = object;
+		activity = mainActivity;
 		this.view = view;
 	}
 

@@ -6,9 +6,9 @@ class StickerRowClickListener implements View.OnClickListener
 {
 	final MainActivity activity;
 
-	StickerRowClickListener(MainActivity object)
+	StickerRowClickListener(MainActivity mainActivity)
 	{
-		activity = object;
+		activity = mainActivity;
 	}
 
 	@Override
